@@ -157,7 +157,15 @@ public class UpmupointsclearCon  extends SpringmvcController  {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
         UpmUpointsClearDomain upmupointsclearDomain = JsonUtil.buildNormalBinder().getJsonToObject(paramStr, UpmUpointsClearDomain.class);
+        if (null == upmupointsclearDomain) {
+            this.logger.error(CODE + ".saveUpmupointsclear", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         UserSession userSession = getUserSession(request);
+        if (null == userSession) {
+            this.logger.error(CODE + ".saveUpmupointsclear", "userSession is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         upmupointsclearDomain.setTenantCode(userSession.getTenantCode());
         upmupointsclearDomain.setUpointsListExcode(userSession.getUserPcode());
         upmupointsclearDomain.setUpointsListExname(userSession.getUserName());
@@ -190,6 +198,10 @@ public class UpmupointsclearCon  extends SpringmvcController  {
         }
 
         UpmUpointsClearDomain upmupointsclearDomain = JsonUtil.buildNormalBinder().getJsonToObject(paramStr, UpmUpointsClearDomain.class);
+        if (null == upmupointsclearDomain) {
+            this.logger.error(CODE + ".saveUpmupointsclear", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         upmupointsclearDomain.setMemberCode(userSession.getUserPcode());
         upmupointsclearDomain.setMemberName(userSession.getMerberCompname());
         upmupointsclearDomain.setTenantCode(userSession.getTenantCode());

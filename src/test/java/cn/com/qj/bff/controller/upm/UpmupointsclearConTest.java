@@ -80,7 +80,9 @@ class UpmupointsclearConTest {
                 .andExpect(jsonPath("$.list[0].upointsListExcode").value("p1"))
                 .andExpect(jsonPath("$.list[0].channelCode").value("bff"));
 
-        mvc.perform(post(URL + "saveBaseUpmupointsclear.json").param("paramStr", "{}"))
-                .andExpect(jsonPath("$.errorCode").value("error"));
+        for (String job : new String[] {"saveUpmupointsclearByMemberMcode.json", "saveBaseUpmupointsclear.json"}) {
+            mvc.perform(post(URL + job).param("paramStr", "{}")).andExpect(jsonPath("$.errorCode").value("error"));
+            call(job, "paramStr", "not json").andExpect(jsonPath("$.errorCode").value("error"));
+        }
     }
 }
