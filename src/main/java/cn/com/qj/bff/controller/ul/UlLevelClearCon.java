@@ -90,7 +90,7 @@ public class UlLevelClearCon extends SpringmvcController {
             this.logger.error(CODE+".saveUlLevelClear", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        UlLevelClearDomain levelClearDomain = (UlLevelClearDomain) JsonUtil.buildNormalBinder().getJsonToObject(ulLevelClearDomain, UlLevelClearDomain.class);
+        UlLevelClearDomain levelClearDomain = JsonUtil.buildNormalBinder().getJsonToObject(ulLevelClearDomain, UlLevelClearDomain.class);
         if (levelClearDomain == null){
             this.logger.error(CODE+".saveUlLevelClear", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
